@@ -94,8 +94,7 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
     @Override
     public void waitForInstanceCompletion(OrchestratorService.GetInstanceRequest request,
                                           io.grpc.stub.StreamObserver<OrchestratorService.GetInstanceResponse> responseObserver) {
-        await(request.getInstanceId(), status -> status.equals("COMPLETED") || status.equals("TERMINATED"),
-                responseObserver);
+        await(request.getInstanceId(), InMemorySidecar::finished, responseObserver);
     }
 
     @Override
@@ -117,9 +116,12 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
         if (instance == null) {
             return;
         }
-        instance.runtimeStatus = "TERMINATED";
-        instance.output = request.getOutput();
-        addEvent(instance, "ExecutionTerminated", "", request.getOutput());
+        // A finished instance keeps its status and output.
+        if (!finished(instance.runtimeStatus)) {
+            instance.runtimeStatus = "TERMINATED";
+            instance.output = request.getOutput();
+            addEvent(instance, "ExecutionTerminated", "", request.getOutput());
+        }
         reply(responseObserver, OrchestratorService.TerminateResponse.getDefaultInstance());
     }
 
@@ -130,8 +132,10 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
         if (instance == null) {
             return;
         }
-        instance.runtimeStatus = "SUSPENDED";
-        addEvent(instance, "ExecutionSuspended", "", request.getReason());
+        if (!finished(instance.runtimeStatus)) {
+            instance.runtimeStatus = "SUSPENDED";
+            addEvent(instance, "ExecutionSuspended", "", request.getReason());
+        }
         reply(responseObserver, OrchestratorService.SuspendResponse.getDefaultInstance());
     }
 
@@ -142,8 +146,10 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
         if (instance == null) {
             return;
         }
-        instance.runtimeStatus = "RUNNING";
-        addEvent(instance, "ExecutionResumed", "", request.getReason());
+        if (instance.runtimeStatus.equals("SUSPENDED")) {
+            instance.runtimeStatus = "RUNNING";
+            addEvent(instance, "ExecutionResumed", "", request.getReason());
+        }
         reply(responseObserver, OrchestratorService.ResumeResponse.getDefaultInstance());
     }
 
@@ -202,6 +208,11 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
             return;
         }
         for (OrchestratorService.WorkflowCommand command : request.getCommandsList()) {
+            // A finished instance, terminated meanwhile or completed by an earlier command, takes
+            // no more commands.
+            if (finished(instance.runtimeStatus)) {
+                break;
+            }
             if (command.hasScheduleTask()) {
                 OrchestratorService.ActivityRequest task = command.getScheduleTask();
                 int taskId = addEvent(instance, "TaskScheduled", task.getName(), task.getInput());
@@ -351,6 +362,13 @@ public class InMemorySidecar extends TaskHubSidecarServiceGrpc.TaskHubSidecarSer
                 reply(wait.observer, describe(instance));
             }
         }
+    }
+
+    /**
+     * Whether an instance with this status has finished, as WaitForInstanceCompletion waits for.
+     */
+    private static boolean finished(String runtimeStatus) {
+        return runtimeStatus.equals("COMPLETED") || runtimeStatus.equals("TERMINATED");
     }
 
     private static OrchestratorService.GetInstanceResponse describe(Instance instance) {
